@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -30,9 +31,13 @@ public class settings_1zd8wekwvdke9qdx2egb67ca8 extends SettingsScript implement
     // rootProject.name = "Demo"; include ":app"
     public Object run() {
         CallSite[] sites = getCallSiteArray();
-        ScriptBytecodeAdapter.setProperty("Demo", null,
-                sites[0].callGroovyObjectGetProperty(this), (String) "name");
-        return sites[1].callCurrent(this, ":app");
+        try {
+            ScriptBytecodeAdapter.setProperty("Demo", null,
+                    sites[0].callGroovyObjectGetProperty(this), (String) "name");
+            return sites[1].callCurrent(this, ":app");
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
