@@ -33,7 +33,7 @@ public class settings_1zd8wekwvdke9qdx2egb67ca8 extends SettingsScript implement
         CallSite[] sites = getCallSiteArray();
         try {
             ScriptBytecodeAdapter.setProperty("Demo", null,
-                    sites[0].callGroovyObjectGetProperty(this), (String) "name");
+                    sites[0].callGroovyObjectGetProperty(this), "name");
             return sites[1].callCurrent(this, ":app");
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
