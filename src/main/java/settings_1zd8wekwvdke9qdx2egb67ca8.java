@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class settings_1zd8wekwvdke9qdx2egb67ca8 extends SettingsScript implements ScriptOrigin {
     private static final String originalClassName = "_BuildScript_";
 
-    private static final String signature = "22b7755fc3e64d89f01ea26a9fdf3e11";
+    private static final String contentHash = "22b7755fc3e64d89f01ea26a9fdf3e11";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public settings_1zd8wekwvdke9qdx2egb67ca8() {
